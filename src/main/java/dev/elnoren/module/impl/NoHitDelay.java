@@ -1,0 +1,16 @@
+package dev.elnoren.module.impl;
+
+import dev.elnoren.mixin.MinecraftClientAccessor;
+import dev.elnoren.module.Category;
+
+// resets the client's attack cooldown every tick so hits can be spammed
+public class NoHitDelay extends dev.elnoren.module.Module {
+    public NoHitDelay() {
+        super("NoHitDelay", Category.COMBAT);
+    }
+
+    @Override
+    public void onTick() {
+        ((MinecraftClientAccessor) mc).rzgo$setAttackCooldown(0);
+    }
+}

@@ -1,0 +1,6 @@
+package dev.elnoren.util;
+
+public class StorageRender {
+    public static void render() {
+    }
+}
