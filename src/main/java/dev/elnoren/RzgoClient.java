@@ -6,12 +6,14 @@ import dev.elnoren.gui.Hud;
 import dev.elnoren.gui.LicenseScreen;
 import dev.elnoren.license.License;
 import dev.elnoren.module.ModuleManager;
+import dev.elnoren.util.StorageRender;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.world.WorldRenderEvents;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
@@ -45,5 +47,6 @@ public class RzgoClient implements ClientModInitializer {
         ClientLifecycleEvents.CLIENT_STOPPING.register(mc -> Config.save());
 
         HudElementRegistry.addLast(class_2960.method_60655("rzgo", "hud"), (ctx, tickCounter) -> Hud.render(ctx));
+        WorldRenderEvents.BEFORE_DEBUG_RENDER.register(StorageRender::render);
     }
 }

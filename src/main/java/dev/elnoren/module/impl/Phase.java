@@ -1,9 +1,11 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.ModuleManager;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Move;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_243;
 
 // moves at a fixed speed in all directions (jump/sneak for vertical); clears noclip on disable
@@ -22,6 +24,12 @@ public class Phase extends dev.elnoren.module.Module {
         if (mc.field_1690.field_1832.method_1434()) y -= speed.get();
         mc.field_1724.method_18800(h.field_1352, y, h.field_1350);
         mc.field_1724.field_6017 = 0;
+    }
+
+    /** Makes the local player noclip while Phase is on; the game resets it every tick. */
+    public static void noclip(class_1297 e) {
+        Phase m = ModuleManager.get(Phase.class);
+        if (m != null && m.isEnabled() && e == mc.field_1724) e.field_5960 = true;
     }
 
     @Override

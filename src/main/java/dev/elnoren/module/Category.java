@@ -1,0 +1,5 @@
+package dev.elnoren.module;
+
+public enum Category {
+    COMBAT, MACE, CRYSTAL, MOVEMENT, WORLD, RENDER, PLAYER
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.11 (the game is not served here): plain state only, for the RZGO stand-in host.
+package net.minecraft;
+
+/** ShulkerBoxBlockEntity. */
+public class class_2627 extends class_2586 {
+    public class_2627(class_2338 pos) { super(pos); }
+}
