@@ -16,9 +16,7 @@ public class class_1309 extends class_1297 {
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
 
     public float method_6032() { return health; }
-    public void method_6033(float health) { this.health = health; }
     public float method_6067() { return absorption; }
-    public void method_6073(float absorption) { this.absorption = absorption; }
     @Override public boolean method_5805() { return super.method_5805() && health > 0; }
 
     public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.21.11 (the game is not served here): plain state only, for the RZGO stand-in host.
 package net.minecraft;
 
-/** SlotActionType: PICKUP, QUICK_MOVE, SWAP. */
-public enum class_1713 { field_7790, field_7794, field_7791 }
+/** SlotActionType: PICKUP, SWAP. */
+public enum class_1713 { field_7790, field_7791 }

@@ -10,6 +10,6 @@ public class class_1802 {
     public static final class_1792 field_49814 = new class_1792("mace");
     public static final class_1792 field_49098 = new class_1792("wind_charge");
     public static final class_1792 field_8833 = new class_1792("elytra");
-    public static final class_1792 field_23141 = new class_1747(class_2246.field_23152, "respawn_anchor");
-    public static final class_1792 field_8281 = new class_1747(class_2246.field_10540, "obsidian");
+    public static final class_1792 field_23141 = new class_1747("respawn_anchor");
+    public static final class_1792 field_8281 = new class_1747("obsidian");
 }

@@ -5,9 +5,8 @@ import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.image.BufferedImage;
 
-/** TextRenderer: a monospaced AWT font, 9 units a line; bold text is one unit wider a letter. */
+/** TextRenderer: a monospaced AWT font; bold text is one unit wider a letter. */
 public class class_327 {
-    public final int field_2000 = 9;
     final Font font = new Font(Font.MONOSPACED, Font.PLAIN, 10);
     private final FontMetrics metrics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics().getFontMetrics(font);
 

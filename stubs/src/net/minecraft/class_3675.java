@@ -3,6 +3,6 @@ package net.minecraft;
 
 /** InputUtil. */
 public class class_3675 {
-    /** Type: KEYSYM, SCANCODE, MOUSE. */
-    public enum class_307 { field_1668, field_1671, field_1672 }
+    /** Type: KEYSYM, MOUSE. */
+    public enum class_307 { field_1668, field_1672 }
 }

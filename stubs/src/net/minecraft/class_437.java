@@ -8,14 +8,13 @@ import org.lwjgl.glfw.GLFW;
 
 /** Screen. */
 public abstract class class_437 {
-    protected final class_2561 field_22785;
     protected class_310 field_22787;
     protected class_327 field_22793;
     public int field_22789, field_22790;
     private final List<class_364> children = new ArrayList<>();
     private class_364 focused;
 
-    protected class_437(class_2561 title) { field_22785 = title; }
+    protected class_437(class_2561 title) {}
 
     /** init(client, width, height): what setScreen calls. */
     public final void method_25423(class_310 client, int width, int height) {
