@@ -47,7 +47,7 @@ class CombatTest {
     }
 
     @Test void aimAssistTurnsTowardTargetInFov() {
-        spawn(new class_1657(), 0.5, 64, -2.5);
+        spawn(new class_1657(), 0.5, 64, -1.0); // nearer, but behind
         on(AimAssist.class);
         ticks(1);
         assertEquals(0f, mc.field_1724.method_36454());

@@ -22,7 +22,7 @@ public class AimAssist extends dev.elnoren.module.Module {
     @Override
     public void onTick() {
         if (clickOnly.get() && !mc.field_1690.field_1886.method_1434()) return;
-        class_1309 target = Targets.closest(range.get(), playersOnly.get());
+        class_1309 target = Targets.closest(range.get(), playersOnly.get(), fov.get());
         if (target == null) return;
 
         float[] rot = Rot.calc(target.method_5829().method_1005());
