@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Rot;
 import dev.elnoren.util.Targets;
@@ -8,7 +9,7 @@ import dev.elnoren.util.Targets;
 import net.minecraft.class_1309;
 import net.minecraft.class_3532;
 
-public class AimAssist extends dev.elnoren.module.Module {
+public class AimAssist extends Module {
     final Setting.Num range = add(new Setting.Num("Range", 5, 1, 8));
     final Setting.Num fov = add(new Setting.Num("FOV", 90, 10, 360));
     final Setting.Num speed = add(new Setting.Num("Speed", 6, 1, 30));

@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
@@ -14,7 +15,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3965;
 import net.minecraft.class_4969;
 
-public class AnchorMacro extends dev.elnoren.module.Module {
+public class AnchorMacro extends Module {
     final Setting.Num range = add(new Setting.Num("Range", 4.5, 2, 6));
     final Setting.Num delay = add(new Setting.Num("Delay", 1, 0, 10));
     final Setting.Num charges = add(new Setting.Num("Charges", 1, 1, 4));

@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 import dev.elnoren.util.Rot;
@@ -19,7 +20,7 @@ import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_3965;
 
-public class AutoCrystal extends dev.elnoren.module.Module {
+public class AutoCrystal extends Module {
     final Setting.Num targetRange = add(new Setting.Num("TargetRange", 10, 3, 16));
     final Setting.Num placeRange = add(new Setting.Num("PlaceRange", 4.5, 2, 6));
     final Setting.Num breakRange = add(new Setting.Num("BreakRange", 4.5, 2, 6));

@@ -1,12 +1,13 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
 import net.minecraft.class_1511;
 
-public class AutoDoubleHand extends dev.elnoren.module.Module {
+public class AutoDoubleHand extends Module {
     final Setting.Num health = add(new Setting.Num("Health", 10, 1, 20));
     final Setting.Num crystalRange = add(new Setting.Num("CrystalRange", 6, 2, 12));
     final Setting.Bool crystalCheck = add(new Setting.Bool("CrystalCheck", true));

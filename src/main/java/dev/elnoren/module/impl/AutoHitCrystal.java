@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
@@ -17,7 +18,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
-public class AutoHitCrystal extends dev.elnoren.module.Module {
+public class AutoHitCrystal extends Module {
     final Setting.Num range = add(new Setting.Num("Range", 4.5, 2, 6));
     final Setting.Num delay = add(new Setting.Num("Delay", 1, 0, 10));
     final Setting.Bool place = add(new Setting.Bool("Place", true));

@@ -1,12 +1,13 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
 import net.minecraft.class_490;
 
-public class AutoInvTotem extends dev.elnoren.module.Module {
+public class AutoInvTotem extends Module {
     final Setting.Num delay = add(new Setting.Num("Delay", 2, 0, 10));
 
     int timer;

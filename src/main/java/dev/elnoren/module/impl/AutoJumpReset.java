@@ -1,11 +1,12 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 
 import net.minecraft.class_243;
 
-public class AutoJumpReset extends dev.elnoren.module.Module {
+public class AutoJumpReset extends Module {
     final Setting.Num chance = add(new Setting.Num("Chance", 100, 1, 100));
 
     public AutoJumpReset() {

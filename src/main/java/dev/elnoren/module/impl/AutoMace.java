@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 import dev.elnoren.util.Rot;
@@ -10,7 +11,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1309;
 import net.minecraft.class_1802;
 
-public class AutoMace extends dev.elnoren.module.Module {
+public class AutoMace extends Module {
     final Setting.Num range = add(new Setting.Num("Range", 3.6, 1, 6));
     final Setting.Bool playersOnly = add(new Setting.Bool("PlayersOnly", false));
     final Setting.Num minFall = add(new Setting.Num("MinFall", 1.5, 0.5, 20));

@@ -1,10 +1,11 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
-public class AutoTotem extends dev.elnoren.module.Module {
+public class AutoTotem extends Module {
     final Setting.Num health = add(new Setting.Num("Health", 20, 1, 20));
     final Setting.Num delay = add(new Setting.Num("Delay", 2, 0, 10));
 

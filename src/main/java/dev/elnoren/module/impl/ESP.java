@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 
 import java.util.HashSet;
@@ -11,7 +12,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1531;
 import net.minecraft.class_1657;
 
-public class ESP extends dev.elnoren.module.Module {
+public class ESP extends Module {
     final Setting.Num range = add(new Setting.Num("Range", 64, 8, 256));
     final Setting.Bool players = add(new Setting.Bool("Players", true));
     final Setting.Bool mobs = add(new Setting.Bool("Mobs", false));

@@ -1,13 +1,14 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.util.Inv;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1802;
 
 // swaps the elytra with the equipped chestplate (or back), one-shot like a macro
-public class ElytraSwap extends dev.elnoren.module.Module {
+public class ElytraSwap extends Module {
 
     public ElytraSwap() {
         super("ElytraSwap", Category.PLAYER);

@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 import dev.elnoren.util.Rot;
@@ -13,7 +14,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_3965;
 
 // bridges backwards while pitched down; optional auto-sneak when the block behind is air
-public class FastBridge extends dev.elnoren.module.Module {
+public class FastBridge extends Module {
     final Setting.Num delay = add(new Setting.Num("Delay", 1, 0, 6));
     final Setting.Num minPitch = add(new Setting.Num("MinPitch", 60, 0, 90));
     final Setting.Bool autoSneak = add(new Setting.Bool("AutoSneak", true));

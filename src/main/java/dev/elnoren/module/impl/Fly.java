@@ -1,13 +1,14 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Move;
 
 import net.minecraft.class_243;
 
 // creative-style flight with optional fall-damage immunity
-public class Fly extends dev.elnoren.module.Module {
+public class Fly extends Module {
     final Setting.Num speed = add(new Setting.Num("Speed", 0.6, 0.1, 3.0));
     final Setting.Num vSpeed = add(new Setting.Num("VSpeed", 0.4, 0.1, 2.0));
     final Setting.Bool noFall = add(new Setting.Bool("NoFall", true));

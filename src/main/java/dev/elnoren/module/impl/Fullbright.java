@@ -1,12 +1,13 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 
 // endless night vision to kill dark areas; removes the effect on disable
-public class Fullbright extends dev.elnoren.module.Module {
+public class Fullbright extends Module {
     public Fullbright() {
         super("Fullbright", Category.RENDER);
     }

@@ -1,10 +1,11 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 
 // overlay settings (logo / info / module list / background); on by default
-public class HUD extends dev.elnoren.module.Module {
+public class HUD extends Module {
     public final Setting.Bool logo = add(new Setting.Bool("Logo", true));
     public final Setting.Bool info = add(new Setting.Bool("Info", true));
     public final Setting.Bool list = add(new Setting.Bool("ModuleList", true));

@@ -1,13 +1,14 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.ModuleManager;
 import dev.elnoren.module.Setting;
 
 import net.minecraft.class_1297;
 
 // hitbox expansion amount, read via size()
-public class HitBox extends dev.elnoren.module.Module {
+public class HitBox extends Module {
     final Setting.Num size = add(new Setting.Num("Size", 0.3, 0, 1));
 
     public HitBox() {

@@ -2,6 +2,7 @@ package dev.elnoren.module.impl;
 
 import dev.elnoren.mixin.HandledScreenAccessor;
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
@@ -10,7 +11,7 @@ import net.minecraft.class_1735;
 import net.minecraft.class_490;
 
 // moves the totem under the cursor to the offhand (or a hotbar slot)
-public class HoverTotem extends dev.elnoren.module.Module {
+public class HoverTotem extends Module {
     final Setting.Num hotbarSlot = add(new Setting.Num("HotbarSlot", 9, 0, 9));
     final Setting.Num delay = add(new Setting.Num("Delay", 2, 0, 10));
 

@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Rot;
 import dev.elnoren.util.Targets;
@@ -9,7 +10,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1309;
 
 // attacks the nearest living entity in range and FOV once the attack cooldown reaches the threshold
-public class KillAura extends dev.elnoren.module.Module {
+public class KillAura extends Module {
     final Setting.Num range = add(new Setting.Num("Range", 3.6, 1, 6));
     final Setting.Num fov = add(new Setting.Num("FOV", 360, 30, 360));
     final Setting.Num cooldown = add(new Setting.Num("Cooldown", 0.93, 0.5, 1));

@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 import dev.elnoren.util.Rot;
@@ -12,7 +13,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_243;
 
 // auto: hop -> swap to wind charge -> throw down -> swap to mace -> hit the target after wind boost
-public class MaceBomber extends dev.elnoren.module.Module {
+public class MaceBomber extends Module {
     final Setting.Num range = add(new Setting.Num("Range", 6, 3, 12));
     final Setting.Num minFall = add(new Setting.Num("MinFall", 2, 0.5, 20));
     final Setting.Num cdSet = add(new Setting.Num("Cooldown", 20, 0, 100));

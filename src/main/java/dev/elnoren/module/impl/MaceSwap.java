@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
@@ -8,7 +9,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_3966;
 
 // swaps to the mace while attacking in the air, swaps back after
-public class MaceSwap extends dev.elnoren.module.Module {
+public class MaceSwap extends Module {
     final Setting.Num minFall = add(new Setting.Num("MinFall", 1.5, 0.5, 20));
     final Setting.Bool swapBack = add(new Setting.Bool("SwapBack", true));
 

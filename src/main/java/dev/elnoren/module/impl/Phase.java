@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.ModuleManager;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Move;
@@ -9,7 +10,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_243;
 
 // moves at a fixed speed in all directions (jump/sneak for vertical); clears noclip on disable
-public class Phase extends dev.elnoren.module.Module {
+public class Phase extends Module {
     final Setting.Num speed = add(new Setting.Num("Speed", 0.12, 0.02, 0.5));
 
     public Phase() {

@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 import dev.elnoren.util.Rot;
@@ -13,7 +14,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_3965;
 
 // places blocks under your feet while you walk onto empty space
-public class Scaffold extends dev.elnoren.module.Module {
+public class Scaffold extends Module {
     final Setting.Num delay = add(new Setting.Num("Delay", 0, 0, 10));
     final Setting.Bool rotate = add(new Setting.Bool("Rotate", true));
 

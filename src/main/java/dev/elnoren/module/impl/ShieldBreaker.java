@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
@@ -9,7 +10,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_3966;
 
 // when the player under the crosshair is blocking with a shield, swap to an axe and hit it, swap back
-public class ShieldBreaker extends dev.elnoren.module.Module {
+public class ShieldBreaker extends Module {
     final Setting.Num cooldown = add(new Setting.Num("Cooldown", 0.9, 0.5, 1));
     final Setting.Bool swapBack = add(new Setting.Bool("SwapBack", true));
 

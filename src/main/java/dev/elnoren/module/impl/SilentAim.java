@@ -1,9 +1,10 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 
 // marker module with no logic of its own
-public class SilentAim extends dev.elnoren.module.Module {
+public class SilentAim extends Module {
     public SilentAim() {
         super("SilentAim", Category.COMBAT);
     }

@@ -1,13 +1,14 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
 import net.minecraft.class_3966;
 
 // swaps to a spear while attacking and sprinting, swaps back after
-public class SpearSwap extends dev.elnoren.module.Module {
+public class SpearSwap extends Module {
     final Setting.Bool swapBack = add(new Setting.Bool("SwapBack", true));
 
     int prev = -1;

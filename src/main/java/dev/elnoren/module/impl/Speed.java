@@ -1,13 +1,14 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Move;
 
 import net.minecraft.class_243;
 
 // keeps you moving faster while keeping your Y velocity (so jumps still work)
-public class Speed extends dev.elnoren.module.Module {
+public class Speed extends Module {
     final Setting.Num speed = add(new Setting.Num("Speed", 0.45, 0.1, 2));
     final Setting.Bool groundOnly = add(new Setting.Bool("GroundOnly", false));
 

@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import net.minecraft.class_2646;
 import net.minecraft.class_2818;
 import net.minecraft.class_3719;
 
-public class StorageESP extends dev.elnoren.module.Module {
+public class StorageESP extends Module {
 
     public record Hit(class_238 box, float r, float g, float b) {}
     public static final List<Hit> targets = new ArrayList<>();

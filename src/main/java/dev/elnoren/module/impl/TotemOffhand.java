@@ -1,10 +1,11 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 import dev.elnoren.util.Inv;
 
-public class TotemOffhand extends dev.elnoren.module.Module {
+public class TotemOffhand extends Module {
 
     final Setting.Num delay = add(new Setting.Num("Delay", 3, 0, 10));
 

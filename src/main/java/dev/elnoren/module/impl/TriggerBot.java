@@ -1,6 +1,7 @@
 package dev.elnoren.module.impl;
 
 import dev.elnoren.module.Category;
+import dev.elnoren.module.Module;
 import dev.elnoren.module.Setting;
 
 import net.minecraft.class_1268;
@@ -9,7 +10,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_3966;
 
-public class TriggerBot extends dev.elnoren.module.Module {
+public class TriggerBot extends Module {
 
     final Setting.Num range   = add(new Setting.Num("Range", 3, 1, 6));
     final Setting.Num cooldown= add(new Setting.Num("Cooldown", 0.92, 0.5, 1));
