@@ -18,6 +18,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 public class RzgoClient implements ClientModInitializer {
 
     public static class_304 guiKey;
@@ -31,7 +33,7 @@ public class RzgoClient implements ClientModInitializer {
         License.init();
 
         guiKey = KeyBindingHelper.registerKeyBinding(new class_304("key.rzgo.gui",
-                class_3675.class_307.field_1668, 344, class_304.class_11900.field_62556));
+                class_3675.class_307.field_1668, GLFW.GLFW_KEY_RIGHT_SHIFT, class_304.class_11900.field_62556));
 
         ClientTickEvents.END_CLIENT_TICK.register(mc -> {
             // The license is checked again on every press, so the screen chosen follows the

@@ -97,7 +97,7 @@ public class ClickGuiScreen extends class_437 {
     /** Şu an hangi mod için tuş bekleniyor — bir sonraki basılan tuş bağlanır. */
     private Module listening;
     /** Önceki karelerden kalan tuş durumları, yeni basışı tespit için. */
-    private final boolean[] keyPrev = new boolean[349];
+    private final boolean[] keyPrev = new boolean[GLFW.GLFW_KEY_LAST + 1];
 
     public ClickGuiScreen() { super(class_2561.method_43470("RZGO")); }
 

@@ -25,7 +25,7 @@ public class LicenseScreen extends class_437 {
      */
     private boolean isDown() {
         return field_22787 != null
-                && GLFW.glfwGetMouseButton(field_22787.method_22683().method_4490(), 0) == GLFW.GLFW_PRESS;
+                && GLFW.glfwGetMouseButton(field_22787.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_1) == GLFW.GLFW_PRESS;
     }
 
     private void center(class_332 ctx, String s, int y, int color) {
