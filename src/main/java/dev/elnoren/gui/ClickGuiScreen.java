@@ -558,7 +558,7 @@ public class ClickGuiScreen extends class_437 {
             float a = (float) Math.pow(Math.sin(Math.PI * t), 2);
             int x0 = wx + 12 + Math.round((ww - 24) * (i) / (float) seg);
             int x1 = wx + 12 + Math.round((ww - 24) * (i + 1) / (float) seg);
-            ctx.method_25294(x0, wy, x1, wy + 1, ac(((int) (a * 255) << 24) | 0x35C97A));
+            ctx.method_25294(x0, wy, x1, wy + 1, ac(((int) (a * 255) << 24) | (ACCENT & 0x00FFFFFF)));
         }
 
         drawHeader(ctx, mx, my);

@@ -57,12 +57,12 @@ public class LicenseScreen extends class_437 {
 
         int pw = 240, ph = 116;
         int px = (field_22789 - pw) / 2, py = (field_22790 - ph) / 2;
-        ClickGuiScreen.rrect(ctx, px, py, pw, ph, 6, 0xF00A0E0C);
-        ClickGuiScreen.rrect(ctx, px, py, pw, 18, 6, 0xFF1E5A3A);
+        ClickGuiScreen.rrect(ctx, px, py, pw, ph, 6, ClickGuiScreen.PANEL_BG);
+        ClickGuiScreen.rrect(ctx, px, py, pw, 18, 6, ClickGuiScreen.ACCENT_DARK);
 
-        center(ctx, "RZGO Client - Lisans", py + 5, 0xFFFFFFFF);
-        center(ctx, "Aldigin lisans anahtarini kopyala,", py + 26, 0xFFE6E6E6);
-        center(ctx, "sonra asagidaki butona bas.", py + 37, 0xFFE6E6E6);
+        center(ctx, "RZGO Client - Lisans", py + 5, ClickGuiScreen.TEXT_HEAD);
+        center(ctx, "Aldigin lisans anahtarini kopyala,", py + 26, ClickGuiScreen.TEXT_OFF);
+        center(ctx, "sonra asagidaki butona bas.", py + 37, ClickGuiScreen.TEXT_OFF);
 
         // Button bounds are recomputed every frame from the current width.
         bx = (field_22789 - bw) / 2;
@@ -70,15 +70,15 @@ public class LicenseScreen extends class_437 {
         boolean hover = mx >= bx && mx < bx + bw && my >= by && my < by + bh;
         // While CHECKING, hover and clicks are ignored so activate is not called twice.
         boolean busy = License.state() == License.State.CHECKING;
-        ClickGuiScreen.rrect(ctx, bx, by, bw, bh, 4, hover && !busy ? 0xFF235C3D : 0xFF1B4A31);
-        center(ctx, busy ? "Kontrol ediliyor..." : "Panodan yapistir ve etkinlestir", by + 5, 0xFF7CFFA8);
+        ClickGuiScreen.rrect(ctx, bx, by, bw, bh, 4, hover && !busy ? ClickGuiScreen.ROW_ON_H : ClickGuiScreen.ROW_ON);
+        center(ctx, busy ? "Kontrol ediliyor..." : "Panodan yapistir ve etkinlestir", by + 5, ClickGuiScreen.TEXT_ON);
 
         String msg = License.message();
         if (!msg.isEmpty())
             center(ctx, field_22793.method_27523(msg, pw - 12), py + 84,
-                    License.state() == License.State.INVALID ? 0xFFFF6B6B : 0xFF6F7973);
+                    License.state() == License.State.INVALID ? 0xFFFF6B6B : ClickGuiScreen.TEXT_DIM);
 
-        center(ctx, "ESC: kapat", py + 100, 0xFF6F7973);
+        center(ctx, "ESC: kapat", py + 100, ClickGuiScreen.TEXT_DIM);
 
         // tikla -> aktivasyon
         boolean down = isDown();
