@@ -228,11 +228,11 @@ public class ClickGuiScreen extends class_437 {
         // Blends all four channels, alpha included, and truncates toward zero. At t=0.5,
         // 0xFF000000 and 0xFFFFFFFF give 0xFF7F7F7F. t is clamped to [0,1].
         t = Math.max(0, Math.min(1, t));
-        int ar = (a >>> 24) & 0xFF, rr = (a >>> 16) & 0xFF, ag = (a >>> 8) & 0xFF, ab = a & 0xFF;
-        int br = (b >>> 24) & 0xFF, r2 = (b >>> 16) & 0xFF, bg = (b >>> 8) & 0xFF, bb = b & 0xFF;
-        int A2 = (int) (ar + (br - ar) * t), R = (int) (rr + (r2 - rr) * t),
-            G = (int) (ag + (bg - ag) * t), B = (int) (ab + (bb - ab) * t);
-        return (A2 << 24) | (R << 16) | (G << 8) | B;
+        int aa = (a >>> 24) & 0xFF, ar = (a >>> 16) & 0xFF, ag = (a >>> 8) & 0xFF, ab = a & 0xFF;
+        int ba = (b >>> 24) & 0xFF, br = (b >>> 16) & 0xFF, bg = (b >>> 8) & 0xFF, bb = b & 0xFF;
+        int alpha = (int) (aa + (ba - aa) * t), red = (int) (ar + (br - ar) * t),
+            green = (int) (ag + (bg - ag) * t), blue = (int) (ab + (bb - ab) * t);
+        return (alpha << 24) | (red << 16) | (green << 8) | blue;
     }
 
     /**
