@@ -286,7 +286,7 @@ public class ClickGuiScreen extends class_437 {
     /** Ayar değerini adımına göre biçimlendir (tam sayı adımlarda tam sayı). */
     private static String fmt(Setting.Num n, double v) {
         // Non-integer steps always show at most two decimals, even with a 0.1 step.
-        return stepOf(n) >= 1 ? String.valueOf((int) Math.round(v))
+        return stepOf(n) >= 1 ? String.valueOf(Math.round(v))
             : String.valueOf(Math.round(v * 100) / 100.0);
     }
 
@@ -556,7 +556,7 @@ public class ClickGuiScreen extends class_437 {
             float t = (i + 0.5f) / seg;
             // sin² fades the light to 0 at both ends and to full alpha at the middle.
             float a = (float) Math.pow(Math.sin(Math.PI * t), 2);
-            int x0 = wx + 12 + Math.round((ww - 24) * (i) / (float) seg);
+            int x0 = wx + 12 + Math.round((ww - 24) * i / (float) seg);
             int x1 = wx + 12 + Math.round((ww - 24) * (i + 1) / (float) seg);
             ctx.method_25294(x0, wy, x1, wy + 1, ac(((int) (a * 255) << 24) | (ACCENT & 0x00FFFFFF)));
         }
@@ -596,15 +596,14 @@ public class ClickGuiScreen extends class_437 {
             }
             small(ctx, name, x + 7, y + 5, lerp(lerp(TEXT_SOFT, TEXT_HEAD, hh), ON_TEXT, s));
 
-            Category fc = cat;
             hit(x, y, w, h, () -> {
-                selected = fc;
+                selected = cat;
                 clearSearch();
                 gScrollT = gScroll = 0;
                 // Seçili modül bu kategoride değilse kategorinin ilk modülünü seç.
-                if (selModule == null || selModule.category != fc) {
+                if (selModule == null || selModule.category != cat) {
                     for (Module mm : ModuleManager.modules) {
-                        if (mm.category == fc) { select(mm); break; }
+                        if (mm.category == cat) { select(mm); break; }
                     }
                 }
             }, null, false);
@@ -853,9 +852,7 @@ public class ClickGuiScreen extends class_437 {
 
     private void drawFooter(class_332 ctx) {
         int y = wy + wh - FOOT_H + 4;
-        int on = enabled(ModuleManager.modules);
-
-        String a = String.valueOf(on);
+        String a = String.valueOf(enabled(ModuleManager.modules));
         small(ctx, a, wx + PAD, y + 2, ACCENT);
         small(ctx, " / " + ModuleManager.modules.size() + " modül açık", wx + PAD + swidth(a), y + 2, TEXT_DIM);
 

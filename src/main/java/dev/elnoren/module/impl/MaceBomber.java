@@ -35,7 +35,7 @@ public class MaceBomber extends Module {
 
         class_1309 target = Targets.closest(range.get(), true);
         if (stage == 0) {
-            if (!(target != null && mc.field_1724.method_24828())) return;
+            if (target == null || !mc.field_1724.method_24828()) return;
             if (Inv.hotbarSlot(s -> s.method_31574(class_1802.field_49098)) < 0
                     || Inv.hotbarSlot(s -> s.method_31574(class_1802.field_49814)) < 0) return;
             class_243 v = mc.field_1724.method_18798();
