@@ -117,8 +117,6 @@ public class ClickGuiScreen extends class_437 {
     /** Tuş bağlama moduna gir. */
     private void startListening(Module m) {
         listening = m;
-        // O an basılı olan tuşlar hemen bağlanmasın diye başlangıç durumu
-        // kaydedilir.
         long h = field_22787.method_22683().method_4490();
         // Records which keys are already held. A key still held from the click or shortcut that
         // started listening only binds after it is released and pressed again.
